@@ -35,16 +35,16 @@ public class QParse {
      * from an earlier parse until it is overwritten.
      */
     private static String[] para = new String[MAX_ALLOWED_Q+1];
-    private static String[] explanation = new String[MAX_ALLOWED_Q+1];
-    private static String[] questions = new String[MAX_ALLOWED_Q+1];
+    static String[] explanation = new String[MAX_ALLOWED_Q+1];
+    static String[] questions = new String[MAX_ALLOWED_Q+1];
     private static String[] category = new String[MAX_ALLOWED_Q+1];
     private static String[] mediapath = new String[MAX_ALLOWED_Q+1];
-    private static String[] answerA = new String[MAX_ALLOWED_Q+1];
-    private static String[] answerB = new String[MAX_ALLOWED_Q+1];
-    private static String[] answerC = new String[MAX_ALLOWED_Q+1];
-    private static String[] answerD = new String[MAX_ALLOWED_Q+1];
+    static String[] answerA = new String[MAX_ALLOWED_Q+1];
+    static String[] answerB = new String[MAX_ALLOWED_Q+1];
+    static String[] answerC = new String[MAX_ALLOWED_Q+1];
+    static String[] answerD = new String[MAX_ALLOWED_Q+1];
     private static String[] answerE = new String[MAX_ALLOWED_Q+1];
-    private static String[] answer_actual = new String[MAX_ALLOWED_Q+1];
+    static String[] answer_actual = new String[MAX_ALLOWED_Q+1];
 
     /**
      * Set only when question 1 has an E line. After that, every question needs an E option before
