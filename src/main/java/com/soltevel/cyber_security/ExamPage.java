@@ -17,7 +17,6 @@ public class ExamPage extends Activity {
     private int current;
     private TextView questionNumber, question, result;
     private RadioGroup options;
-    private RadioButton[] optionButtons;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,8 +29,6 @@ public class ExamPage extends Activity {
         question = (TextView) findViewById(R.id.question);
         result = (TextView) findViewById(R.id.result);
         options = (RadioGroup) findViewById(R.id.options);
-        optionButtons = new RadioButton[] {(RadioButton) findViewById(R.id.optionA), (RadioButton) findViewById(R.id.optionB),
-                (RadioButton) findViewById(R.id.optionC), (RadioButton) findViewById(R.id.optionD)};
         options.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -56,8 +53,8 @@ public class ExamPage extends Activity {
         questionNumber.setText(getString(R.string.QuestionOf, n, numQuestions));
         question.setText(Html.fromHtml(QParse.questions[n].trim()));
         String[] texts = {QParse.answerA[n], QParse.answerB[n], QParse.answerC[n], QParse.answerD[n]};
-        for (int i = 0; i < optionButtons.length; i++)
-            optionButtons[i].setText(texts[i]);
+        for (int i = 0; i < texts.length; i++)
+            ((RadioButton) options.getChildAt(i)).setText(texts[i]);
         options.clearCheck();
         result.setText("");
     }

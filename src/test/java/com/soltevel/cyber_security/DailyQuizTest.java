@@ -60,9 +60,10 @@ public class DailyQuizTest {
         ExamPage page = Robolectric.buildActivity(ExamPage.class, pressDailyQuiz()).setup().get();
         TextView result = (TextView) page.findViewById(R.id.result);
         RadioGroup options = (RadioGroup) page.findViewById(R.id.options);
+        TextView number = (TextView) page.findViewById(R.id.questionNumber);
 
         assertEquals("Daily Quiz  (20 Questions)", page.getTitle().toString());
-        assertEquals("Question 1 of 20", ((TextView) page.findViewById(R.id.questionNumber)).getText().toString());
+        assertEquals("Question 1 of 20", number.getText().toString());
         assertEquals(QParse.questions[1].trim(), ((TextView) page.findViewById(R.id.question)).getText().toString());
         assertEquals(4, options.getChildCount());
         String right = QParse.answer_actual[1];
@@ -81,12 +82,12 @@ public class DailyQuizTest {
         assertTrue(result.getText().toString().startsWith("Wrong. The right answer is: " + right));
 
         page.findViewById(R.id.next).performClick();
-        assertEquals("Question 2 of 20", ((TextView) page.findViewById(R.id.questionNumber)).getText().toString());
+        assertEquals("Question 2 of 20", number.getText().toString());
         assertEquals(-1, options.getCheckedRadioButtonId());
         assertEquals("", result.getText().toString());
         for (int n = 3; n <= 20; n++)
             page.findViewById(R.id.next).performClick();
-        assertEquals("Question 20 of 20", ((TextView) page.findViewById(R.id.questionNumber)).getText().toString());
+        assertEquals("Question 20 of 20", number.getText().toString());
         page.findViewById(R.id.next).performClick();
         assertTrue(page.isFinishing());
     }
