@@ -10,7 +10,7 @@ public class QPConfig {
      * Total question count, set by hand. Nothing in this class derives it from the qCount_N
      * arrays, so changing a count or adding a paper leaves it as it is.
      */
-    public static int ALL_QUES_COUNT=992;
+    public static int ALL_QUES_COUNT=1000;
 
     public static String QP_TITLE_1 = "Intro to Ethical Hacking";
     /**

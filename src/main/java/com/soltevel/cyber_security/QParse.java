@@ -47,8 +47,8 @@ public class QParse {
     static String[] answer_actual = new String[MAX_ALLOWED_Q+1];
 
     /**
-     * Set only when question 1 has an E line. After that, every question needs an E option before
-     * it counts as complete. Nothing shown sets it back to false.
+     * Set only when question 1 has an E line. After that, every question of the same parse needs an
+     * E option before it counts as complete. parseQuestions sets it back to false at its start.
      */
     private static boolean foundOptionE=false;
     private static String textImgMissing="";
@@ -101,6 +101,7 @@ public class QParse {
         boolean storingPara=false;
         boolean storingExplanation=false;
         textImgMissing="";
+        foundOptionE=false;
         for (int i = 0; i < text1.length; i++) {
             char[] tmpParseText = text1[i].toCharArray();
 

@@ -26,6 +26,10 @@ public class QParseTest {
         assertEquals(1, QParse.parseQuestions(FIRST + SECOND));
         assertEquals(0, QParse.parseQuestions(null));
         assertEquals(0, QParse.parseQuestions("Q1. Which port?\nA. 21"));
+
+        assertEquals(1, QParse.parseQuestions("Q1. Which?\nA. 1\nB. 2\nC. 3\nD. 4\nE. 5\nAns. e\n"));
+        assertEquals("5", QParse.answer_actual[1]);
+        assertEquals(2, QParse.parseQuestions(FIRST + SECOND + "Ans. d\n"));
     }
 
     @Test
