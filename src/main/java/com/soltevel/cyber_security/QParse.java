@@ -150,26 +150,25 @@ public class QParse {
                                 startPosQuestion = 5;
                         }
                     }
-                    questions[numQ] = text1[i].substring(startPosQuestion).toString();
+                    questions[numQ] = text1[i].substring(startPosQuestion);
                     storingQuestion=true;
                     storingPara=false;
                     storingExplanation=false;
                 } else if (text1[i].regionMatches(0, "Img.", 0, 4)) {
-                    mediapath[numQ] = text1[i].substring(4).trim().toString();
+                    mediapath[numQ] = text1[i].substring(4).trim();
 
                     int n=mediapath[numQ].length();
                     // Names of 5 characters or fewer are kept whole. Longer ones lose their last 4
                     // characters as the extension, so "fig1.png" becomes "fig1".
                     if (n>5) {
                         // drop the file extension
-                        String tmpImgPath = mediapath[numQ].substring(0, n - 4).toString();
+                        String tmpImgPath = mediapath[numQ].substring(0, n - 4);
                         mediapath[numQ] = tmpImgPath;
                         if (ENABLE_LOGGING) {
-                            int imageResId=0;
                             // Missing raw images are collected as HTML for getMissingFilesDetails.
                             // The reported line is the 0-based index i.
-                            if ((imageResId = thisContext.getResources().getIdentifier(tmpImgPath, "raw", thisContext.getPackageName())) == 0) {
-                                textImgMissing = textImgMissing + "<br><font color=\"gray\">File: " + thisFilename + " Line " + String.valueOf(i) + " </font><br>";
+                            if (thisContext.getResources().getIdentifier(tmpImgPath, "raw", thisContext.getPackageName()) == 0) {
+                                textImgMissing = textImgMissing + "<br><font color=\"gray\">File: " + thisFilename + " Line " + i + " </font><br>";
                                 textImgMissing = textImgMissing + "<font color=\"red\">Img. " + tmpImgPath + "</font><br>";
                             } else {
                                 XpressTest.markThisFileAsRequired(tmpImgPath);
@@ -180,21 +179,21 @@ public class QParse {
                     storingPara=false;
                     storingExplanation=false;
                 } else if ((tmpParseText[0] == 'A' || tmpParseText[0] == 'a') && (tmpParseText[1] == '.' || tmpParseText[1] == ':')) {
-                    answerA[numQ] = text1[i].substring(2).trim().toString();
+                    answerA[numQ] = text1[i].substring(2).trim();
                     storingQuestion=false;
                     storingExplanation=false;
                 } else if ((tmpParseText[0] == 'B' || tmpParseText[0] == 'b') && (tmpParseText[1] == '.' || tmpParseText[1] == ':')) {
-                    answerB[numQ] = text1[i].substring(2).trim().toString();
+                    answerB[numQ] = text1[i].substring(2).trim();
                 } else if ((tmpParseText[0] == 'C' || tmpParseText[0] == 'c') && (tmpParseText[1] == '.' || tmpParseText[1] == ':')) {
-                    answerC[numQ] = text1[i].substring(2).trim().toString();
+                    answerC[numQ] = text1[i].substring(2).trim();
                 } else if ((tmpParseText[0] == 'D' || tmpParseText[0] == 'd') && (tmpParseText[1] == '.' || tmpParseText[1] == ':')) {
-                    answerD[numQ] = text1[i].substring(2).trim().toString();
+                    answerD[numQ] = text1[i].substring(2).trim();
                 } else if ((tmpParseText[0] == 'E' || tmpParseText[0] == 'e') && (tmpParseText[1] == '.' || tmpParseText[1] == ':')) { // optional
                     if (numQ == 1)
                         foundOptionE = true;
-                    answerE[numQ] = text1[i].substring(2).trim().toString();
+                    answerE[numQ] = text1[i].substring(2).trim();
                 }else if (text1[i].trim().startsWith("Exp.") && numQ>1) {
-                    explanation[numQ - 1] = text1[i].substring(4).trim().toString();
+                    explanation[numQ - 1] = text1[i].substring(4).trim();
                     storingQuestion = false;
                     storingPara=false;
                     storingExplanation=true;
@@ -220,8 +219,8 @@ public class QParse {
                         // Only a completed question advances numQ. Otherwise the next question
                         // line reuses the same slot.
                         if ((foundOptionE==false) || ((foundOptionE==true) && (answerE[numQ] != null))) {
-                            category[numQ] = catName.toString();
-                            para[numQ] = paraText.toString();
+                            category[numQ] = catName;
+                            para[numQ] = paraText;
                             numQ++;
                         }
                     }
