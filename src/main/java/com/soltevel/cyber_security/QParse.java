@@ -82,16 +82,16 @@ public class QParse {
     }
 
     // NOT ERROR CHECKING. MAY NOT WORK WELL IF SYNTAX IS VIOLATED
-    public static int parseQuestions(String runtext1) {
+    public static int parseQuestions(String questionText) {
         // Returns the number of completed questions, held in slots 1 to that number. Null input,
         // or input with fewer than three lines, returns 0.
-        if (runtext1==null) {
-            Log.w(LOG_TAG, "parseQuestions: Empty runtext1 passed");
+        if (questionText==null) {
+            Log.w(LOG_TAG, "parseQuestions: Empty questionText passed");
             return 0;
         }
-        String[] text1 = runtext1.split("\n");
-        if (text1.length<3) {
-            Log.w(LOG_TAG, "parseQuestions: Empty runtext1 passed");
+        String[] lines = questionText.split("\n");
+        if (lines.length<3) {
+            Log.w(LOG_TAG, "parseQuestions: Empty questionText passed");
             return 0;
         }
         String catName = "";
@@ -102,8 +102,8 @@ public class QParse {
         boolean storingExplanation=false;
         textImgMissing="";
         foundOptionE=false;
-        for (int i = 0; i < text1.length; i++) {
-            char[] tmpParseText = text1[i].toCharArray();
+        for (int i = 0; i < lines.length; i++) {
+            char[] tmpParseText = lines[i].toCharArray();
 
             // Lines under 3 characters count as blank and extend whichever block is open. This
             // branch also guarantees that later branches can read characters 0 to 2.
@@ -111,24 +111,24 @@ public class QParse {
                 if (storingQuestion==true)
                 {
                     questions[numQ] = questions[numQ] + "<br>";
-                    questions[numQ] = questions[numQ] + text1[i];
+                    questions[numQ] = questions[numQ] + lines[i];
                 }
                 else if(storingPara==true)
                 {
                     paraText = paraText + "<br>";
-                    paraText = paraText + text1[i];
+                    paraText = paraText + lines[i];
                 }
                 else if (storingExplanation == true && numQ>1)
                 {
                     explanation[numQ-1] = explanation[numQ-1] + "<br>";
-                    explanation[numQ-1] = explanation[numQ-1]+text1[i];
+                    explanation[numQ-1] = explanation[numQ-1]+lines[i];
                 }
-            } else if (text1[i].regionMatches(0, "** CAT=", 0, 7)) {
+            } else if (lines[i].regionMatches(0, "** CAT=", 0, 7)) {
                 // The category and paragraph apply to every following question until the next CAT=
                 // or PARA= line. paraText is not cleared anywhere else.
-                catName = text1[i].substring(7).trim();
-            } else if (text1[i].regionMatches(0, "** PARA=", 0, 8)) {
-                paraText = text1[i].substring(8).trim();
+                catName = lines[i].substring(7).trim();
+            } else if (lines[i].regionMatches(0, "** PARA=", 0, 8)) {
+                paraText = lines[i].substring(8).trim();
                 storingQuestion=false;
                 storingPara=true;
                 storingExplanation=false;
@@ -138,7 +138,7 @@ public class QParse {
                 // digits the start stays at 3.
                 int startPosQuestion=3;
                 // must check if its question
-                if ((text1[i].length() > 5 && (tmpParseText[0] == 'Q')
+                if ((lines[i].length() > 5 && (tmpParseText[0] == 'Q')
                         && tmpParseText[1] > 47 && tmpParseText[1] < 58)) {
                     if ((tmpParseText[2] == '.') || tmpParseText[2] == ':')//Q1. or Q1:
                         startPosQuestion=3;
@@ -150,12 +150,12 @@ public class QParse {
                                 startPosQuestion = 5;
                         }
                     }
-                    questions[numQ] = text1[i].substring(startPosQuestion);
+                    questions[numQ] = lines[i].substring(startPosQuestion);
                     storingQuestion=true;
                     storingPara=false;
                     storingExplanation=false;
-                } else if (text1[i].regionMatches(0, "Img.", 0, 4)) {
-                    mediapath[numQ] = text1[i].substring(4).trim();
+                } else if (lines[i].regionMatches(0, "Img.", 0, 4)) {
+                    mediapath[numQ] = lines[i].substring(4).trim();
 
                     int n=mediapath[numQ].length();
                     // Names of 5 characters or fewer are kept whole. Longer ones lose their last 4
@@ -179,38 +179,38 @@ public class QParse {
                     storingPara=false;
                     storingExplanation=false;
                 } else if ((tmpParseText[0] == 'A' || tmpParseText[0] == 'a') && (tmpParseText[1] == '.' || tmpParseText[1] == ':')) {
-                    answerA[numQ] = text1[i].substring(2).trim();
+                    answerA[numQ] = lines[i].substring(2).trim();
                     storingQuestion=false;
                     storingExplanation=false;
                 } else if ((tmpParseText[0] == 'B' || tmpParseText[0] == 'b') && (tmpParseText[1] == '.' || tmpParseText[1] == ':')) {
-                    answerB[numQ] = text1[i].substring(2).trim();
+                    answerB[numQ] = lines[i].substring(2).trim();
                 } else if ((tmpParseText[0] == 'C' || tmpParseText[0] == 'c') && (tmpParseText[1] == '.' || tmpParseText[1] == ':')) {
-                    answerC[numQ] = text1[i].substring(2).trim();
+                    answerC[numQ] = lines[i].substring(2).trim();
                 } else if ((tmpParseText[0] == 'D' || tmpParseText[0] == 'd') && (tmpParseText[1] == '.' || tmpParseText[1] == ':')) {
-                    answerD[numQ] = text1[i].substring(2).trim();
+                    answerD[numQ] = lines[i].substring(2).trim();
                 } else if ((tmpParseText[0] == 'E' || tmpParseText[0] == 'e') && (tmpParseText[1] == '.' || tmpParseText[1] == ':')) { // optional
                     if (numQ == 1)
                         foundOptionE = true;
-                    answerE[numQ] = text1[i].substring(2).trim();
-                }else if (text1[i].trim().startsWith("Exp.") && numQ>1) {
-                    explanation[numQ - 1] = text1[i].substring(4).trim();
+                    answerE[numQ] = lines[i].substring(2).trim();
+                }else if (lines[i].trim().startsWith("Exp.") && numQ>1) {
+                    explanation[numQ - 1] = lines[i].substring(4).trim();
                     storingQuestion = false;
                     storingPara=false;
                     storingExplanation=true;
-                } else if (text1[i].regionMatches(0, "Key.", 0, 4) || (text1[i].regionMatches(0, "Ans.", 0, 4))) {
+                } else if (lines[i].regionMatches(0, "Key.", 0, 4) || (lines[i].regionMatches(0, "Ans.", 0, 4))) {
                     // The answer is the first of a, b, c, d, e found anywhere after the prefix, in
                     // that order, ignoring case. "Ans. (d) all" contains 'a' and so gives A.
                     if ((answerA[numQ]!=null) && (answerB[numQ]!=null) && (answerC[numQ]!=null) && (answerD[numQ]!=null)) {
-                        String tmpUse = text1[i].substring(4);
-                        if (tmpUse.contains("a") || tmpUse.contains("A"))
+                        String answerKey = lines[i].substring(4);
+                        if (answerKey.contains("a") || answerKey.contains("A"))
                             answer_actual[numQ] = answerA[numQ].toString();
-                        else if (tmpUse.contains("b") || tmpUse.contains("B"))
+                        else if (answerKey.contains("b") || answerKey.contains("B"))
                             answer_actual[numQ] = answerB[numQ].toString();
-                        else if (tmpUse.contains("c") || tmpUse.contains("C"))
+                        else if (answerKey.contains("c") || answerKey.contains("C"))
                             answer_actual[numQ] = answerC[numQ].toString();
-                        else if (tmpUse.contains("d") || tmpUse.contains("D"))
+                        else if (answerKey.contains("d") || answerKey.contains("D"))
                             answer_actual[numQ] = answerD[numQ].toString();
-                        else if (tmpUse.contains("e") || tmpUse.contains("E"))
+                        else if (answerKey.contains("e") || answerKey.contains("E"))
                             answer_actual[numQ] = answerE[numQ].toString();
                     }
 
@@ -228,21 +228,21 @@ public class QParse {
                     if (storingQuestion==true)
                     {
                         questions[numQ] = questions[numQ] + "<br>";
-                        questions[numQ] = questions[numQ] + text1[i];
+                        questions[numQ] = questions[numQ] + lines[i];
                     }
                     else if(storingPara==true)
                     {
                         // Paragraph continuation lines must be longer than 3 characters here, so a
                         // line of exactly 3 is dropped.
-                        if (text1[i].length()>3) {
+                        if (lines[i].length()>3) {
                             paraText = paraText + "<br>";
-                            paraText = paraText + text1[i];
+                            paraText = paraText + lines[i];
                         }
                     }
                     else if (storingExplanation == true && numQ>1)
                     {
                         explanation[numQ-1] = explanation[numQ-1] + "<bR>";
-                        explanation[numQ-1] = explanation[numQ-1]+text1[i];
+                        explanation[numQ-1] = explanation[numQ-1]+lines[i];
                     }
                 }
             }

@@ -36,13 +36,13 @@ public class RandomQuiz {
         if (fileRead == null)
             return 0;
 
-        String[] text1 = fileRead.split("\n");
-        if (text1.length<3)
+        String[] lines = fileRead.split("\n");
+        if (lines.length<3)
             return 0;
-        if (!text1[0].startsWith("Q") && text1[0].length()>=3) {
+        if (!lines[0].startsWith("Q") && lines[0].length()>=3) {
             Long mTimeStamp=0L;
             try {
-                mTimeStamp = Long.valueOf(text1[0]);
+                mTimeStamp = Long.valueOf(lines[0]);
             } catch(NumberFormatException nfe) {
                 // Handle parse error.
                 Log.w(LOG_TAG, "RandomQuiz: Probably previous file is NOT of compatibility format ?!");
