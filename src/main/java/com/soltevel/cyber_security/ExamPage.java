@@ -25,14 +25,14 @@ public class ExamPage extends Activity {
         setTitle(getIntent().getStringExtra("Title"));
         numQuestions = QParse.parseQuestions(Utils.readPrivateFile(this, getIntent().getStringExtra("ResourceID")));
 
-        questionNumber = (TextView) findViewById(R.id.questionNumber);
-        question = (TextView) findViewById(R.id.question);
-        result = (TextView) findViewById(R.id.result);
-        options = (RadioGroup) findViewById(R.id.options);
+        questionNumber = findViewById(R.id.questionNumber);
+        question = findViewById(R.id.question);
+        result = findViewById(R.id.result);
+        options = findViewById(R.id.options);
         options.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                if (checkedId != -1)
+                if (checkedId != View.NO_ID)
                     showAnswer(((RadioButton) findViewById(checkedId)).getText().toString());
             }
         });

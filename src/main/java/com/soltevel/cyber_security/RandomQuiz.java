@@ -70,8 +70,7 @@ public class RandomQuiz {
         // no limit on attempts; the loop runs until 20 questions parse.
         while(numQuestionsParsed < QCOUNT_RAND_NEEDED)
         {
-            int q_count_avail = QPConfig.RandPick.length;
-            int rand_paper = rand.nextInt(q_count_avail);
+            int rand_paper = rand.nextInt(QPConfig.RandPick.length);
             int rand_par_idx = rand.nextInt(QPConfig.RandPick[rand_paper].length);
             Log.v(LOG_TAG,"Picking from [" + rand_paper + "][" + rand_par_idx + "]"+QPConfig.RandPick[rand_paper][rand_par_idx]);
             String question = extractQuestion(mContext, QPConfig.RandPick[rand_paper][rand_par_idx]);
@@ -162,7 +161,7 @@ public class RandomQuiz {
 
         // Premium users can open the quiz offline; other users need a network.
         if ((Options.mIsPremium == false) && (Utils.isNetwork(mContext)==false)) {
-            Utils.showMsgInternet(mContext,1);
+            Utils.showMsgInternet(mContext,Toast.LENGTH_LONG);
         }else {
             // without a new quiz, the previously generated one is shown
             boolean ret = true;

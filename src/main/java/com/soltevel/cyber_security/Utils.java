@@ -66,7 +66,7 @@ public class Utils {
         return (info != null) && info.isConnected();
     }
 
-    // duration is the Toast's length: 1 = long
+    // duration is the Toast's length, Toast.LENGTH_SHORT or Toast.LENGTH_LONG
     public static void showMsgInternet(Context mContext, int duration) {
         Toast.makeText(mContext, mContext.getResources().getString(R.string.InternetNeeded), duration).show();
     }

@@ -58,9 +58,9 @@ public class DailyQuizTest {
     @Test
     public void examPageShowsAndChecksEachQuestion() {
         ExamPage page = Robolectric.buildActivity(ExamPage.class, pressDailyQuiz()).setup().get();
-        TextView result = (TextView) page.findViewById(R.id.result);
-        RadioGroup options = (RadioGroup) page.findViewById(R.id.options);
-        TextView number = (TextView) page.findViewById(R.id.questionNumber);
+        TextView result = page.findViewById(R.id.result);
+        RadioGroup options = page.findViewById(R.id.options);
+        TextView number = page.findViewById(R.id.questionNumber);
 
         assertEquals("Daily Quiz  (20 Questions)", page.getTitle().toString());
         assertEquals("Question 1 of 20", number.getText().toString());
